@@ -1,0 +1,7 @@
+package com.sun.mail.handlers;
+
+/**
+ * DataHandler for <code>text/html</code> data.
+ */
+public class text_html extends text_plain {
+}
