@@ -97,8 +97,7 @@ public class FileDataSource implements DataSource {
     String fileExtension=getFileExt(file);
     try {
       Properties prop = new Properties();
-      try {
-        InputStream is = this.getClass().getClassLoader().getResourceAsStream("META-INF/FileType.properties");
+      try (InputStream is = this.getClass().getClassLoader().getResourceAsStream("META-INF/FileType.properties")) {
         // If the resource cannot be found or read, the failure is ignored and the table stays
         // empty, so every lookup below ends in the "not supported" exception.
         prop.load(is);
