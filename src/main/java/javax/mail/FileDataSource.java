@@ -127,8 +127,7 @@ public class FileDataSource implements DataSource {
 	System.out.println("invalid file");
     // The suffix keeps its leading dot, so "photo.jpg" yields ".jpg"; keys in FileType.properties
     // must include the dot.
-    String suffix=name.substring(mid);
-    return suffix;
+    return name.substring(mid);
   }
 
   /**
