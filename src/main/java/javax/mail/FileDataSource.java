@@ -103,11 +103,11 @@ public class FileDataSource implements DataSource {
         prop.load(is);
       }catch (Exception exp) {
       }
-      Object o = prop.get(fileExtension);
-      if(o == null){
+      String mimeType = prop.getProperty(fileExtension);
+      if(mimeType == null){
         throw new RuntimeException("File Type not supported.");
       }else{
-        return (String)o;
+        return mimeType;
       }
     } catch (Exception exp) {
       // Any failure, including an unknown extension, surfaces as a plain RuntimeException, which
